@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BlockItem (class_1747).
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+    public class_1747(String id) {
+        super(id);
+    }
+}
