@@ -36,8 +36,7 @@ public class ReflectionHelper {
                 writer.println(m.getName() + " " + m.getParameterCount());
             }
 
-            // This section is written with no heading line, so its entries follow straight after
-            // the previous list.
+            writer.println("AbstractWidget methods:");
             for (Method m : class_339.class.getDeclaredMethods()) {
                 writer.println(m.getName() + " " + m.getParameterCount());
             }
