@@ -29,8 +29,8 @@ public class class_1703 {
                     return;
                 }
             }
-        } else if (!cursor.method_7960() && stack.canStackWith(cursor)) {
-            int moved = Math.min(cursor.method_7947(), 64 - stack.method_7947());
+        } else if (!cursor.method_7960() && class_1799.method_31577(stack, cursor)) {
+            int moved = Math.min(cursor.method_7947(), stack.method_7914() - stack.method_7947());
             stack.setCount(stack.method_7947() + moved);
             cursor.setCount(cursor.method_7947() - moved);
         } else {

@@ -29,6 +29,10 @@ public class class_1799 {
         return count;
     }
 
+    public int method_7914() {
+        return 64;
+    }
+
     public void setCount(int count) {
         this.count = count;
     }
@@ -41,13 +45,12 @@ public class class_1799 {
         return method_7960() ? field_8037 : new class_1799(item, count, damage);
     }
 
-    public boolean canStackWith(class_1799 other) {
-        return item == other.item && damage == other.damage;
+    public static boolean method_31577(class_1799 left, class_1799 right) {
+        return left.item == right.item && left.damage == right.damage;
     }
 
     public static boolean method_7973(class_1799 left, class_1799 right) {
-        if (left.method_7960() || right.method_7960()) return left.method_7960() && right.method_7960();
-        return left.canStackWith(right) && left.count == right.count;
+        return method_31577(left, right) && left.count == right.count;
     }
 
     public boolean method_57826(class_9331 type) {

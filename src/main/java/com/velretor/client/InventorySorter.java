@@ -86,6 +86,16 @@ public class InventorySorter {
             // Comparison is on the whole stack, so equal items with different counts count as
             // different.
             if (!class_1799.method_7973(current, target)) {
+                // A part stack would merge, not swap, so this one takes its own count's place.
+                if (class_1799.method_31577(current, target) && target.method_7947() < target.method_7914()) {
+                    for (int j = i + 1; j < targetItems.size(); j++) {
+                        if (class_1799.method_7973(targetItems.get(j), current)) {
+                            targetItems.set(j, targetItems.set(i, current));
+                            break;
+                        }
+                    }
+                    continue;
+                }
                 int targetIndex = -1;
                 for (int j = i + 1; j < currentItems.size(); j++) {
                     if (class_1799.method_7973(currentItems.get(j), target)) {

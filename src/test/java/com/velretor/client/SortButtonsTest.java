@@ -126,6 +126,14 @@ class SortButtonsTest {
     }
 
     @Test
+    void stacksOfOneItemAreNotMergedBySorting() {
+        class_1263 chest = openChest(27, new class_1799(STONE, 10), new class_1799(STICK, 1), new class_1799(STONE, 20));
+        sortWith(ROWS);
+        assertEquals("minecraft:stone*10 minecraft:stone*20 minecraft:stick*1",
+                chest.getStack(0) + " " + chest.getStack(1) + " " + chest.getStack(2));
+    }
+
+    @Test
     void moveToContainerShiftClicksOnlyStacksWhoseTypeIsInside() {
         class_1263 chest = openChest(27, new class_1799(STONE, 5), new class_1799(BREAD, 2));
         class_1661 inventory = CLIENT.field_1724.method_31548();
