@@ -41,11 +41,8 @@ public abstract class ContainerScreenMixin extends class_437 {
      */
     @Inject(method = "method_25426", at = @At("RETURN"))
     private void onInit(CallbackInfo ci) {
-        class_465<?> screen = (class_465<?>) (Object) this;
-        
         // Button dimensions
         int btnWidth = 12;
-        int btnHeight = 12;
         int padding = 2;
         
         // Start from right side, moving left: [v] [=] [||] [Z]
