@@ -10,6 +10,6 @@ public class VelreTorClient implements ClientModInitializer {
         // Loaded first so that clicksPerTick holds its saved value before any sort runs.
         VelreTorConfig.load();
         // Drains InventorySorter's click queue at the end of every client tick.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> InventorySorter.tick());
+        ClientTickEvents.END_CLIENT_TICK.register(client -> InventorySorter.tick());
     }
 }
